@@ -22,7 +22,7 @@ public abstract class MixinLivingEntity {
     public abstract class_1293 method_6112(class_1291 effect);
 
     @Inject(
-        method = "computeFallDamage",
+        method = "method_23329",
         at = @At(value = "RETURN"),
         cancellable = true
     )
