@@ -30,7 +30,7 @@ public abstract class MixinLivingEntity {
         class_1293 statusEffectInstance = method_6112(class_1294.field_5913);
         // With no effect, nothing extra is subtracted; otherwise method_5578 plus one is
         // subtracted, so a value of 1 takes off 2.
-        float jumpBoost = statusEffectInstance == null ? 0.0F : (float)(statusEffectInstance.method_5578() + 1);
+        float jumpBoost = statusEffectInstance == null ? 0.0F : statusEffectInstance.method_5578() + 1;
         // This replaces whatever the original method computed. A negative configured minimum is
         // clamped to 0, so it can never add to the fall distance.
         cir.setReturnValue(
